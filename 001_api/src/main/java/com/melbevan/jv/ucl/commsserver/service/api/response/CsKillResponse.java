@@ -1,0 +1,7 @@
+package com.melbevan.jv.ucl.commsserver.service.api.response;
+
+/**
+ * Kill server response.
+ */
+public class CsKillResponse extends CsResponse {
+}
