@@ -40,9 +40,9 @@ public class MockCommsController implements CommsController {
 
     @Override
     public CsCreateComChannelResponse createComChannel(final CsCreateComChannel csCreateComChannel) {
-        CsCreateComChannelResponse comChannelHandle = new CsCreateComChannelResponse();
-        comChannelHandle.setHandle("ComChannelHandle");
-        return successfulResponse(comChannelHandle);
+        CsCreateComChannelResponse csResponse = new CsCreateComChannelResponse();
+        csResponse.setHandle("ComChannelHandle");
+        return successfulResponse(csResponse);
     }
 
     @Override
