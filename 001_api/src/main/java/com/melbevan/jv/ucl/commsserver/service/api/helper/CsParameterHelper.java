@@ -72,15 +72,13 @@ public class CsParameterHelper {
         if (parameterValueObj instanceof List)
         {
             List<Number> inputList = (List<Number>)parameterValueObj;
-            byte[] bArray = new byte[inputList.size()];
+            result = new byte[inputList.size()];
             int i = 0;
 
             for (Number n : inputList)
             {
-                bArray[i++] = n.byteValue();
+                result[i++] = n.byteValue();
             }
-
-            result = bArray;
         }
         else
         {
